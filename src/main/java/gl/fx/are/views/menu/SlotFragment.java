@@ -1,0 +1,63 @@
+package gl.fx.are.views.menu;
+
+import a0.a_2;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import gl.fx.are.R;
+
+import screens.BaseSlotFragment;
+
+import v7.i_2;
+
+/**
+ * A slot screen. O only checks that nine images exist and binds nothing.
+ */
+public final class SlotFragment extends BaseSlotFragment {
+   public SlotFragment() {
+      super(R.layout.fragment_slot);
+   }
+
+   @Override
+   public final void O(View view) {
+      i_2.e(view, "view");
+      // The IDs are checked in this order, and the first missing one is reported. image4 and
+      // image8 are not checked.
+      int missingId = R.id.image1;
+      if ((ImageView)a_2.z(view, R.id.image1) != null) {
+         missingId = R.id.image10;
+         if ((ImageView)a_2.z(view, R.id.image10) != null) {
+            missingId = R.id.image11;
+            if ((ImageView)a_2.z(view, R.id.image11) != null) {
+               missingId = R.id.image2;
+               if ((ImageView)a_2.z(view, R.id.image2) != null) {
+                  missingId = R.id.image3;
+                  if ((ImageView)a_2.z(view, R.id.image3) != null) {
+                     missingId = R.id.image5;
+                     if ((ImageView)a_2.z(view, R.id.image5) != null) {
+                        missingId = R.id.image6;
+                        if ((ImageView)a_2.z(view, R.id.image6) != null) {
+                           missingId = R.id.image7;
+                           if ((ImageView)a_2.z(view, R.id.image7) != null) {
+                              missingId = R.id.image9;
+                              if ((ImageView)a_2.z(view, R.id.image9) != null) {
+                                 ConstraintLayout root = (ConstraintLayout)view;
+                                 return;
+                              }
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when an image lookup returned null.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+}

@@ -1,0 +1,100 @@
+package h;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.TypedValue;
+
+import androidx.appcompat.widget.w0;
+
+import d0.b_2;
+import d0.d_2;
+
+import java.util.WeakHashMap;
+
+@SuppressLint("RestrictedAPI")
+public final class a_2 {
+
+    /**
+     * Caches lists per resId under a key made of the Resources and the theme. A cached entry is
+     * returned only if it is still valid.
+     */
+    public static ColorStateList a(Context context, int resId) {
+
+        Object obj = c0.a_2.a;
+
+        Resources resources = context.getResources();
+        Resources.Theme th = context.getTheme();
+
+        d_2.d_3 key = new d_2.d_3(resources, th);
+        ColorStateList colorStateList = null;
+        synchronized (d_2.c) {
+            SparseArray<d_2.c_2> sparseArray = d_2.b.get(key);
+            if (sparseArray != null && sparseArray.size() > 0) {
+                d_2.c_2 cacheEntry = sparseArray.get(resId);
+                if (cacheEntry != null) {
+                    // An entry is valid only when the configuration is equal and the theme hash
+                    // matches, with 0 standing for no theme. A stale entry is removed, so the list
+                    // is loaded again.
+                    if (cacheEntry.b.equals(resources.getConfiguration())
+                            && (th == null && cacheEntry.c == 0 || th != null && cacheEntry.c == th.hashCode())) {
+                        colorStateList = cacheEntry.a;
+                    } else {
+                        sparseArray.remove(resId);
+                    }
+                }
+            }
+        }
+
+        if (colorStateList == null) {
+            ThreadLocal<TypedValue> threadLocal = d_2.a;
+            // One TypedValue is kept per thread and reused, so no allocation happens on each call.
+            TypedValue typedValue = threadLocal.get();
+            if (typedValue == null) {
+                typedValue = new TypedValue();
+                threadLocal.set(typedValue);
+            }
+            resources.getValue(resId, typedValue, true);
+
+            int type = typedValue.type;
+            // plain color values (types 28 to 31) are left to the framework
+            if (!(type >= 28 && type <= 31)) {
+                XmlResourceParser xmlResourcesParser = resources.getXml(resId);
+                try {
+                    colorStateList = b_2.a(resources,xmlResourcesParser, th);
+                } catch (Exception e) {
+                    Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
+                }
+            }
+
+            // Only lists inflated from XML here are cached; the fallback result is returned
+            // uncached.
+            if (colorStateList != null) {
+                synchronized (d_2.c) {
+                    WeakHashMap<d_2.d_3, SparseArray<d_2.c_2>> weakHashMap = d_2.b;
+                    SparseArray<d_2.c_2> sparseArray2 = weakHashMap.get(key);
+                    if (sparseArray2 == null) {
+                        sparseArray2 = new SparseArray<>();
+                        weakHashMap.put(key, sparseArray2);
+                    }
+                    sparseArray2.append(resId, new d_2.c_2(colorStateList, key.a.getConfiguration(), th));
+                }
+            } else {
+                colorStateList = d_2.b_2.b(resources, resId, th);
+            }
+        }
+
+        return colorStateList;
+    }
+
+    public static Drawable b(Context context, int resId) {
+
+        return w0.c().e(context, resId);
+    }
+
+}
