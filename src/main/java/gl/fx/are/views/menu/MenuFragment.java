@@ -67,7 +67,7 @@ public final class MenuFragment extends BaseMenuFragment {
                }
 
                ((Button)latest.button3).setOnClickListener(new Button3ClickListener(this));
-               OnBackPressedDispatcher dispatcher = this.R().k;
+               OnBackPressedDispatcher dispatcher = this.R().getOnBackPressedDispatcher();
                w0 lifecycleOwner = this.S;
                // This method must run while the fragment has a view. Otherwise it throws here,
                // before the callback is registered.
@@ -75,7 +75,7 @@ public final class MenuFragment extends BaseMenuFragment {
                   throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                }
 
-               dispatcher.a(lifecycleOwner, new MenuBackPressedCallback());
+               dispatcher.addCallback(lifecycleOwner, new MenuBackPressedCallback());
                return;
             }
          }

@@ -16,7 +16,7 @@ public final class ActivityExtrasProducer extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        // Supplies the creation extras, read from fragment.R().k() on each call.
-        return this.fragment.R().k();
+        // Supplies the creation extras, read from fragment.R().getDefaultViewModelCreationExtras() on each call.
+        return this.fragment.R().getDefaultViewModelCreationExtras();
     }
 }

@@ -16,7 +16,7 @@ public final class ActivityFactoryProducer extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        // Supplies the view model factory, read from fragment.R().z() on each call.
-        return this.fragment.R().z();
+        // Supplies the view model factory, read from fragment.R().getDefaultViewModelProviderFactory() on each call.
+        return this.fragment.R().getDefaultViewModelProviderFactory();
     }
 }

@@ -16,7 +16,7 @@ public final class ActivityViewModelStoreProducer extends j_2 implements a_2 {
 
     @Override
     public final Object b() {
-        // Supplies the view model store, read from fragment.R().s() on each call.
-        return this.fragment.R().s();
+        // Supplies the view model store, read from fragment.R().getViewModelStore() on each call.
+        return this.fragment.R().getViewModelStore();
     }
 }

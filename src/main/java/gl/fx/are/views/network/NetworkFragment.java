@@ -103,14 +103,14 @@ public final class NetworkFragment extends BaseFragment {
                 if (viewLifecycleOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
-                url.d(viewLifecycleOwner, new v_2(new UrlUpdateHandler(this)));
+                url.observe(viewLifecycleOwner, new v_2(new UrlUpdateHandler(this)));
 
-                final OnBackPressedDispatcher backPressedDispatcher= R().k;
+                final OnBackPressedDispatcher backPressedDispatcher= R().getOnBackPressedDispatcher();
                 w0 backPressedOwner = S;
                 if (backPressedOwner == null) {
                     throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
                 }
-                backPressedDispatcher.a(backPressedOwner, new BackNavigationCallback(this));
+                backPressedDispatcher.addCallback(backPressedOwner, new BackNavigationCallback(this));
 
                 // The user agent starts from the default of a separate WebView built on S(),
                 // passed through h_2.x0 with "wv" and an empty string.

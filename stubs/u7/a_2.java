@@ -1,0 +1,13 @@
+package u7;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands for kotlin.jvm.functions.Function0, with invoke named b. */
+public interface a_2 extends Function0<Object> {
+    Object b();
+
+    @Override
+    default Object invoke() {
+        return b();
+    }
+}
