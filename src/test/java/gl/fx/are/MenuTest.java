@@ -51,6 +51,7 @@ public class MenuTest {
 
     @Test
     public void startsOnTheMenuAndBackStaysThere() {
+        assertTrue(activity.getApplication() instanceof App);
         assertTrue(shown() instanceof MenuFragment);
         for (int id : new int[] {R.id.button1, R.id.button2, R.id.button3}) {
             assertTrue(activity.findViewById(id).isShown());
