@@ -47,12 +47,14 @@ public class DatabaseTest {
         assertEquals("http://localhost:8080/new", row.uri);
         assertEquals(1, row.status);
         assertNull(offMain(() -> reopened.wolfDao().get(2)));
+        reopened.close();
     }
 
     @Test
     public void aTableOfAnotherShapeIsRefused() {
-        SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("other.db"), null)
-                .execSQL("CREATE TABLE night_wolf (id INTEGER PRIMARY KEY, uri TEXT)");
+        try (SQLiteDatabase other = SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("other.db"), null)) {
+            other.execSQL("CREATE TABLE night_wolf (id INTEGER PRIMARY KEY, uri TEXT)");
+        }
         try {
             Room.databaseBuilder(app, NightWolfDb.class, "other.db").build().getOpenHelper().getWritableDatabase();
             fail();

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -22,6 +23,8 @@ import gl.fx.are.views.network.SharedNetworkVM;
 import gl.fx.are.wolfmodel.wolfdatabase.NightWolf;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.Supplier;
 
@@ -103,16 +106,20 @@ public class NetworkTest {
 
     @Test
     public void aFileRequestOpensThePickerAndGetsThePickedFileOrNull() {
-        Uri[][] received = new Uri[1][];
+        List<Uri[]> received = new ArrayList<>();
         Uri file = Uri.parse("content://files/1");
+        WebChromeClient client = shadowOf(webView).getWebChromeClient();
         for (int resultCode : new int[] {Activity.RESULT_OK, Activity.RESULT_CANCELED}) {
-            received[0] = new Uri[0];
-            shadowOf(webView).getWebChromeClient().onShowFileChooser(webView, value -> received[0] = value, null);
+            client.onShowFileChooser(webView, received::add, null);
             Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
             assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
             shadowOf(activity).receiveResult(picker, resultCode, new Intent().setData(file));
-            assertArrayEquals(resultCode == Activity.RESULT_OK ? new Uri[] {file} : null, received[0]);
-            assertNull(fragment.filePathCallback);
         }
+        client.onShowFileChooser(webView, received::add, null);
+        client.onShowFileChooser(webView, received::add, null);
+        assertEquals(3, received.size());
+        assertArrayEquals(new Uri[] {file}, received.get(0));
+        assertNull(received.get(1));
+        assertNull(received.get(2));
     }
 }
