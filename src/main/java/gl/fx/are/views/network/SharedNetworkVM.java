@@ -7,8 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import application.BaseApp;
 
-import dao.NightWolfDao;
-
 import gl.fx.are.R;
 import gl.fx.are.wolfmodel.wolfdatabase.NightWolf;
 import gl.fx.are.wolfmodel.wolfdatabase.NightWolfDb;
@@ -33,7 +31,6 @@ public final class SharedNetworkVM extends AndroidViewModel {
     }
 
     public void savePage(String pageUrl) {
-        NightWolfDao dao = database.wolfDao();
-        database.getQueryExecutor().execute(() -> dao.insert(new NightWolf(SAVED_ID, pageUrl, 1)));
+        database.getQueryExecutor().execute(() -> database.wolfDao().insert(new NightWolf(SAVED_ID, pageUrl, 1)));
     }
 }
