@@ -1,13 +1,13 @@
 package screens;
 
-import u7.a_2;
-
-import v7.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Runs when the find screen's zoom ends; it has nothing more to do.
  */
-public final class AnimationEndAction extends j_2 implements a_2 {
+public final class AnimationEndAction extends Lambda<Unit> implements Function0<Unit> {
     public static final AnimationEndAction INSTANCE = new AnimationEndAction();
 
     public AnimationEndAction() {
@@ -15,7 +15,7 @@ public final class AnimationEndAction extends j_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
-        return m7.h_2.a;
+    public Unit invoke() {
+        return Unit.INSTANCE;
     }
 }

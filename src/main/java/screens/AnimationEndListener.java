@@ -3,17 +3,17 @@ package screens;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import u7.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimationEndListener extends AnimatorListenerAdapter {
-    public final a_2 action;
+    public final Function0<?> action;
 
-    public AnimationEndListener(a_2 action) {
+    public AnimationEndListener(Function0<?> action) {
         this.action = action;
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        action.b();
+        action.invoke();
     }
 }

@@ -5,6 +5,7 @@ import android.webkit.ValueCallback;
 
 import gl.fx.are.views.network.NetworkFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -23,6 +24,6 @@ public final class ChromeClientHandler implements Function1<ValueCallback<Uri[]>
             fragment.filePathCallback.onReceiveValue(null);
         }
         fragment.filePathCallback = callback;
-        return m7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,18 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-
-import u7.a_2;
 
 /**
  * Keeps the page hidden behind the loading view until it has finished loading.
  */
 public final class NetworkWebViewClient extends WebViewClient {
     public final WebView webView;
-    public final a_2 onStarted;
+    public final Function0<?> onStarted;
     public final Function1<String, ?> onFinished;
 
-    public NetworkWebViewClient(WebView webView, a_2 onStarted, Function1<String, ?> onFinished) {
+    public NetworkWebViewClient(WebView webView, Function0<?> onStarted, Function1<String, ?> onFinished) {
         this.webView = webView;
         this.onStarted = onStarted;
         this.onFinished = onFinished;
@@ -26,7 +25,7 @@ public final class NetworkWebViewClient extends WebViewClient {
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         webView.setVisibility(View.INVISIBLE);
-        onStarted.b();
+        onStarted.invoke();
     }
 
     @Override

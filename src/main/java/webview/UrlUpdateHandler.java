@@ -2,6 +2,7 @@ package webview;
 
 import gl.fx.are.views.network.NetworkFragment;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -17,6 +18,6 @@ public final class UrlUpdateHandler implements Function1<String, Object> {
     @Override
     public Object invoke(String url) {
         fragment.networkBinding.webView.loadUrl(url);
-        return m7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import gl.fx.are.views.network.NetworkFragment;
 import gl.fx.are.views.network.SharedNetworkVM;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,6 +22,6 @@ public final class WebClientHandler implements Function1<String, Object> {
     public Object invoke(String url) {
         fragment.networkBinding.animationView.setVisibility(View.GONE);
         ((SharedNetworkVM) fragment.sharedViewModel.a()).savePage(url);
-        return m7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

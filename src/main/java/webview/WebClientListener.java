@@ -4,14 +4,14 @@ import android.view.View;
 
 import gl.fx.are.views.network.NetworkFragment;
 
-import u7.a_2;
-
-import v7.j_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the loading view when a page starts.
  */
-public final class WebClientListener extends j_2 implements a_2 {
+public final class WebClientListener extends Lambda<Unit> implements Function0<Unit> {
     public final NetworkFragment fragment;
 
     public WebClientListener(NetworkFragment fragment) {
@@ -20,8 +20,8 @@ public final class WebClientListener extends j_2 implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Unit invoke() {
         fragment.networkBinding.animationView.setVisibility(View.VISIBLE);
-        return m7.h_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,33 @@
 package app.flow;
 
-import d8.x0_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@q7.e_2(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = {373, 380, 383}, m = "collect$suspendImpl")
-public final class CollectContinuation extends q7.c_2 {
+import kotlinx.coroutines.Job;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.SharedFlowImpl", f = "SharedFlow.kt", l = {373, 380, 383}, m = "collect$suspendImpl")
+public final class CollectContinuation extends ContinuationImpl {
     public SharedFlowImpl collect;
     public Emitter collector;
     public Object result;
     public SlotAllocator slot;
-    public x0_2 job;
+    public Job job;
     public int label;
     public final SharedFlowImpl<Object> owner;
 
-    public CollectContinuation(SharedFlowImpl<Object> sharedFlowImpl, o7.d_2<? super CollectContinuation> continuation) {
-        super((o7.d_2) continuation);
+    public CollectContinuation(SharedFlowImpl<Object> sharedFlowImpl, Continuation<? super CollectContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = sharedFlowImpl;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit tells collectSuspendImpl that this is a resumption and not a first call.
         this.label |= Integer.MIN_VALUE;
         SharedFlowImpl.collectSuspendImpl(this.owner, null, this);
-        return p7.a_2.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

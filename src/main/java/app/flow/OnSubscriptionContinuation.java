@@ -1,20 +1,26 @@
 package app.flow;
 
-@q7.e_2(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
-public final class OnSubscriptionContinuation extends q7.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.SubscribedFlowCollector", f = "Share.kt", l = {419, 423}, m = "onSubscription")
+public final class OnSubscriptionContinuation extends ContinuationImpl {
     public SubscribedFlowCollector flow;
-    public h8.f slot;
+    public SafeCollector slot;
     public Object result;
     public int label;
     public final SubscribedFlowCollector<Object> owner;
 
-    public OnSubscriptionContinuation(SubscribedFlowCollector<Object> subscribedFlowCollector, o7.d_2<? super OnSubscriptionContinuation> continuation) {
-        super((o7.d_2) continuation);
+    public OnSubscriptionContinuation(SubscribedFlowCollector<Object> subscribedFlowCollector, Continuation<? super OnSubscriptionContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = subscribedFlowCollector;
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this call as a resumption for onSubscription.
         this.label |= Integer.MIN_VALUE;

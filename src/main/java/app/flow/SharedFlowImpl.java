@@ -4,12 +4,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 /**
  * A shared flow that replays its last values to each new collector. The buffer holds values from
  * the smaller of replayIndex and minCollectorIndex, so the slowest collector bounds it.
  */
-public final class SharedFlowImpl<T> extends h8.a_2 implements Emitter<T> {
+public final class SharedFlowImpl<T> extends AbstractSharedFlow<SlotAllocator> implements Emitter<T> {
     public final int replay;
     public final List<Object> buffer = new ArrayList<>();
     public long head;
@@ -21,43 +30,43 @@ public final class SharedFlowImpl<T> extends h8.a_2 implements Emitter<T> {
     }
 
     @Override
-    public final h8.b_2 c() {
+    public final SlotAllocator createSlot() {
         return new SlotAllocator();
     }
 
     @Override
-    public final h8.b_2[] d() {
-        return new SlotAllocator[2];
+    public final SlotAllocator[] createSlotArray(int size) {
+        return new SlotAllocator[size];
     }
 
     @Override
-    public final Object emit(T value, o7.d_2<? super m7.h_2> continuation) {
-        List<d8.g_2> waiters = new ArrayList<>();
+    public final Object emit(T value, Continuation<? super Unit> continuation) {
+        List<CancellableContinuation> waiters = new ArrayList<>();
         synchronized (this) {
             buffer.add(value);
             replayIndex = Math.max(replayIndex, head + buffer.size() - replay);
             updateCollectorIndexLocked(-1L);
-            for (h8.b_2 slot : d == null ? new h8.b_2[0] : d) {
-                if (slot != null && ((SlotAllocator) slot).waiter != null) {
-                    waiters.add(((SlotAllocator) slot).waiter);
-                    ((SlotAllocator) slot).waiter = null;
+            for (SlotAllocator slot : getSlots() == null ? new SlotAllocator[0] : getSlots()) {
+                if (slot != null && slot.waiter != null) {
+                    waiters.add(slot.waiter);
+                    slot.waiter = null;
                 }
             }
         }
-        for (d8.g_2 waiter : waiters) {
-            waiter.f(m7.h_2.a);
+        for (CancellableContinuation waiter : waiters) {
+            waiter.resumeWith(Unit.INSTANCE);
         }
-        return m7.h_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Recomputes the slowest collector's index and drops what neither it nor replay needs. Emits
      * never suspend, so no emitter is left to resume.
      */
-    public final o7.d_2[] updateCollectorIndexLocked(long oldIndex) {
+    public final Continuation<Unit>[] updateCollectorIndexLocked(long oldIndex) {
         long min = head + buffer.size();
-        for (h8.b_2 slot : d == null ? new h8.b_2[0] : d) {
-            long index = slot == null ? -1L : ((SlotAllocator) slot).index;
+        for (SlotAllocator slot : getSlots() == null ? new SlotAllocator[0] : getSlots()) {
+            long index = slot == null ? -1L : slot.index;
             if (index >= 0L && index < min) {
                 min = index;
             }
@@ -67,13 +76,13 @@ public final class SharedFlowImpl<T> extends h8.a_2 implements Emitter<T> {
             buffer.remove(0);
             head++;
         }
-        return a0.a_2.t;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 
     private synchronized Object tryTakeValue(SlotAllocator slot) {
         long index = slot.index;
         if (index >= head + buffer.size()) {
-            return v7.h_2.l;
+            return SharedFlowKt.NO_VALUE;
         }
         Object value = buffer.get((int) (index - head));
         slot.index = index + 1;
@@ -83,17 +92,19 @@ public final class SharedFlowImpl<T> extends h8.a_2 implements Emitter<T> {
 
     private synchronized Object awaitValue(SlotAllocator slot, CollectContinuation continuation) {
         if (slot.index < head + buffer.size()) {
-            return m7.h_2.a;
+            return Unit.INSTANCE;
         }
-        slot.waiter = new d8.g_2(continuation);
-        return p7.a_2.COROUTINE_SUSPENDED;
+        return CancellableContinuationKt.suspendCancellableCoroutine(waiter -> {
+            slot.waiter = waiter;
+            return Unit.INSTANCE;
+        }, continuation);
     }
 
     /**
      * Collects into collector until it fails; returns COROUTINE_SUSPENDED whenever it waits, and
      * continuation's CollectContinuation resumes it at its label.
      */
-    public static Object collectSuspendImpl(SharedFlowImpl<Object> flow, Emitter collector, o7.d_2 continuation) {
+    public static Object collectSuspendImpl(SharedFlowImpl<Object> flow, Emitter collector, Continuation continuation) {
         CollectContinuation state;
         if (continuation instanceof CollectContinuation
                 && (((CollectContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -102,11 +113,11 @@ public final class SharedFlowImpl<T> extends h8.a_2 implements Emitter<T> {
         } else {
             state = new CollectContinuation(flow, continuation);
         }
-        Object suspended = p7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (state.label == 0) {
             state.collect = flow;
             state.collector = collector;
-            state.slot = (SlotAllocator) flow.e();
+            state.slot = flow.allocateSlot();
         }
         try {
             ResultKt.throwOnFailure(state.result);
@@ -118,7 +129,7 @@ public final class SharedFlowImpl<T> extends h8.a_2 implements Emitter<T> {
             }
             while (true) {
                 Object value;
-                while ((value = state.collect.tryTakeValue(state.slot)) == v7.h_2.l) {
+                while ((value = state.collect.tryTakeValue(state.slot)) == SharedFlowKt.NO_VALUE) {
                     state.label = 2;
                     if (state.collect.awaitValue(state.slot, state) == suspended) {
                         return suspended;
@@ -130,7 +141,7 @@ public final class SharedFlowImpl<T> extends h8.a_2 implements Emitter<T> {
                 }
             }
         } catch (Throwable failure) {
-            state.collect.f(state.slot);
+            state.collect.freeSlot(state.slot);
             throw failure;
         }
     }

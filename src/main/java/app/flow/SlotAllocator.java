@@ -1,13 +1,18 @@
 package app.flow;
 
-public final class SlotAllocator extends h8.b_2<SharedFlowImpl<?>> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+
+public final class SlotAllocator extends AbstractSharedFlowSlot<SharedFlowImpl<?>> {
     public long index = -1L;
-    public d8.g_2 waiter;
+    public CancellableContinuation waiter;
 
     @Override
-    public final boolean a(h8.a_2 flow) {
+    public final boolean allocateLocked(SharedFlowImpl<?> sharedFlowImpl) {
         boolean allocated;
-        SharedFlowImpl sharedFlowImpl = (SharedFlowImpl) flow;
         if (this.index >= 0L) {
             allocated = false;
         } else {
@@ -24,8 +29,7 @@ public final class SlotAllocator extends h8.b_2<SharedFlowImpl<?>> {
     }
 
     @Override
-    public final o7.d_2[] b(h8.a_2 flow) {
-        SharedFlowImpl sharedFlowImpl = (SharedFlowImpl) flow;
+    public final Continuation<Unit>[] freeLocked(SharedFlowImpl<?> sharedFlowImpl) {
         long oldIndex = this.index;
         this.index = -1L;
         this.waiter = null;

@@ -2,12 +2,19 @@ package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import p1.u_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Holds one current value and wakes its collector slots whenever that value changes.
  */
-public final class StateFlowImpl<T> extends h8.a_2 implements MutableValue<T> {
+public final class StateFlowImpl<T> extends AbstractSharedFlow<StateSlot> implements MutableValue<T> {
     public int epoch;
     private volatile Object _state;
 
@@ -16,25 +23,25 @@ public final class StateFlowImpl<T> extends h8.a_2 implements MutableValue<T> {
     }
 
     @Override
-    public final Object emit(T value, o7.d_2<? super m7.h_2> continuation) {
+    public final Object emit(T value, Continuation<? super Unit> continuation) {
         setValue(value);
-        return m7.h_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final h8.b_2 c() {
+    public final StateSlot createSlot() {
         return new StateSlot();
     }
 
     @Override
-    public final h8.b_2[] d() {
-        return new StateSlot[2];
+    public final StateSlot[] createSlotArray(int size) {
+        return new StateSlot[size];
     }
 
     @Override
     public final T getValue() {
         // A stored null is kept as this marker, so it is mapped back to null here.
-        u_2 nullMarker = a0.a_2.u;
+        Symbol nullMarker = NullSurrogateKt.NULL;
         Object state = this._state;
         if (state == nullMarker) {
             return null;
@@ -47,12 +54,12 @@ public final class StateFlowImpl<T> extends h8.a_2 implements MutableValue<T> {
         // null is stored as a marker object
         Object newState = value;
         if (newState == null) {
-            newState = a0.a_2.u;
+            newState = NullSurrogateKt.NULL;
         }
         int sequence;
-        h8.b_2[] slots;
+        StateSlot[] slots;
         synchronized (this) {
-            if (v7.i_2.a(this._state, newState)) {
+            if (Intrinsics.areEqual(this._state, newState)) {
                 // The early return leaves the epoch and the slots untouched, so nobody is woken.
                 return;
             }
@@ -69,12 +76,11 @@ public final class StateFlowImpl<T> extends h8.a_2 implements MutableValue<T> {
             sequence = current + 1;
             this.epoch = sequence;
             // Slots are snapshotted under the lock, and the loop below runs without holding it.
-            slots = this.d;
+            slots = this.getSlots();
         }
         while (true) {
-            StateSlot[] stateSlots = (StateSlot[]) slots;
-            if (stateSlots != null) {
-                for (StateSlot slot : stateSlots) {
+            if (slots != null) {
+                for (StateSlot slot : slots) {
                     if (slot != null) {
                         while (true) {
                             Object slotState = slot._state;
@@ -82,13 +88,13 @@ public final class StateFlowImpl<T> extends h8.a_2 implements MutableValue<T> {
                             if (slotState == null) {
                                 break;
                             }
-                            u_2 pending = v7.h_2.m;
+                            Symbol pending = StateSlot.PENDING;
                             // The slot is already marked pending, so nothing more needs to be
                             // done.
                             if (slotState == pending) {
                                 break;
                             }
-                            u_2 idle = v7.h_2.l;
+                            Symbol idle = StateSlot.NONE;
                             AtomicReferenceFieldUpdater<StateSlot, Object> updater = StateSlot.stateUpdater;
                             if (slotState == idle) {
                                 // nobody waits on this slot: mark it as pending
@@ -124,7 +130,7 @@ public final class StateFlowImpl<T> extends h8.a_2 implements MutableValue<T> {
                                 }
                             }
                             if (swapped) {
-                                ((d8.g_2) slotState).f(m7.h_2.a);
+                                ((CancellableContinuation) slotState).resumeWith(Unit.INSTANCE);
                                 break;
                             }
                         }
@@ -139,7 +145,7 @@ public final class StateFlowImpl<T> extends h8.a_2 implements MutableValue<T> {
                     this.epoch = sequence + 1;
                     return;
                 }
-                slots = this.d;
+                slots = this.getSlots();
                 sequence = current;
             }
         }

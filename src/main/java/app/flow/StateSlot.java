@@ -2,22 +2,31 @@ package app.flow;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-public final class StateSlot extends h8.b_2<StateFlowImpl<?>> {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowSlot;
+import kotlinx.coroutines.internal.Symbol;
+
+public final class StateSlot extends AbstractSharedFlowSlot<StateFlowImpl<?>> {
+    public static final Symbol NONE = new Symbol("NONE");
+    public static final Symbol PENDING = new Symbol("PENDING");
     public static final AtomicReferenceFieldUpdater<StateSlot, Object> stateUpdater = AtomicReferenceFieldUpdater.newUpdater(StateSlot.class, Object.class, "_state");
     public volatile Object _state = null;
 
     @Override
-    public final boolean a(h8.a_2 flow) {
+    public final boolean allocateLocked(StateFlowImpl<?> flow) {
         if (this._state != null) {
             return false;
         }
-        this._state = v7.h_2.l;
+        this._state = NONE;
         return true;
     }
 
     @Override
-    public final o7.d_2[] b(h8.a_2 flow) {
+    public final Continuation<Unit>[] freeLocked(StateFlowImpl<?> flow) {
         this._state = null;
-        return a0.a_2.t;
+        return AbstractSharedFlowKt.EMPTY_RESUMES;
     }
 }

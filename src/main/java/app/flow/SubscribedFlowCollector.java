@@ -1,26 +1,31 @@
 package app.flow;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Forwards values to another collector and runs its action once when collection starts.
  */
 public final class SubscribedFlowCollector<T> implements Emitter<T> {
     public final Emitter<T> collector;
-    public final Function2<h8.f, o7.d_2<? super m7.h_2>, Object> action;
+    public final Function2<SafeCollector<T>, Continuation<? super Unit>, Object> action;
 
-    public SubscribedFlowCollector(Emitter<T> collector, Function2<h8.f, o7.d_2<? super m7.h_2>, Object> action) {
+    public SubscribedFlowCollector(Emitter<T> collector, Function2<SafeCollector<T>, Continuation<? super Unit>, Object> action) {
         this.collector = collector;
         this.action = action;
     }
 
     @Override
-    public Object emit(T value, o7.d_2<? super m7.h_2> continuation) {
+    public Object emit(T value, Continuation<? super Unit> continuation) {
         return collector.emit(value, continuation);
     }
 
-    public final Object onSubscription(o7.d_2 continuation) {
+    public final Object onSubscription(Continuation continuation) {
         OnSubscriptionContinuation state;
         if (continuation instanceof OnSubscriptionContinuation
                 && (((OnSubscriptionContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -29,12 +34,12 @@ public final class SubscribedFlowCollector<T> implements Emitter<T> {
         } else {
             state = new OnSubscriptionContinuation((SubscribedFlowCollector<Object>) this, continuation);
         }
-        Object suspended = p7.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(state.result);
         switch (state.label) {
             case 0:
                 state.flow = this;
-                state.slot = new h8.f((Emitter<Object>) collector);
+                state.slot = new SafeCollector<T>(collector::emit, state.getContext());
                 state.label = 1;
                 if (action.invoke(state.slot, state) == suspended) {
                     return suspended;
@@ -49,7 +54,7 @@ public final class SubscribedFlowCollector<T> implements Emitter<T> {
                     }
                 }
             case 2:
-                return m7.h_2.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

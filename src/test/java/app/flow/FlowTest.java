@@ -2,23 +2,30 @@ package app.flow;
 
 import static org.junit.Assert.*;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlinx.coroutines.CancellableContinuationKt;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlow;
 
 import org.junit.Test;
 
 public class FlowTest {
-    static final Object SUSPENDED = p7.a_2.COROUTINE_SUSPENDED;
+    static final Object SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
     final List<Object> received = new ArrayList<>();
     final Emitter<Object> collector = (value, continuation) -> {
         received.add(value);
-        return m7.h_2.a;
+        return Unit.INSTANCE;
     };
-    final o7.d_2<Object> completion = new o7.d_2<Object>() {
+    final Continuation<Object> completion = new Continuation<Object>() {
         @Override
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -42,19 +49,24 @@ public class FlowTest {
     }
 
     @Test
-    public void aNewStateMarksIdleSlotsPendingAndResumesWaitingOnes() {
+    public void aNewStateMarksIdleSlotsPendingAndResumesWaitingOnes() throws Exception {
         StateFlowImpl<Object> flow = new StateFlowImpl<>("a");
-        StateSlot slot = (StateSlot) flow.e();
+        Method allocateSlot = AbstractSharedFlow.class.getDeclaredMethod("allocateSlot");
+        allocateSlot.setAccessible(true);
+        StateSlot slot = (StateSlot) allocateSlot.invoke(flow);
         flow.setValue("a");
         assertEquals(0, flow.epoch);
-        assertSame(v7.h_2.l, slot._state);
+        assertSame(StateSlot.NONE, slot._state);
         flow.setValue("b");
         assertEquals(2, flow.epoch);
-        assertSame(v7.h_2.m, slot._state);
-        slot._state = new d8.g_2(completion);
+        assertSame(StateSlot.PENDING, slot._state);
+        CancellableContinuationKt.suspendCancellableCoroutine(waiter -> {
+            slot._state = waiter;
+            return Unit.INSTANCE;
+        }, completion);
         flow.setValue("c");
-        assertEquals(List.of(m7.h_2.a), received);
-        assertSame(v7.h_2.l, slot._state);
+        assertEquals(List.of(Unit.INSTANCE), received);
+        assertSame(StateSlot.NONE, slot._state);
     }
 
     @Test
@@ -82,9 +94,9 @@ public class FlowTest {
     @Test
     public void theSlowestCollectorBoundsTheBufferUntilItsSlotIsFreed() {
         SharedFlowImpl<Object> flow = new SharedFlowImpl<>(1);
-        o7.d_2[] stuck = new o7.d_2[1];
+        Continuation[] stuck = new Continuation[1];
         SharedFlowImpl.collectSuspendImpl(flow, (value, continuation) -> {
-            stuck[0] = (o7.d_2) continuation;
+            stuck[0] = continuation;
             return SUSPENDED;
         }, completion);
         for (String value : new String[] {"a", "b", "c", "d"}) {

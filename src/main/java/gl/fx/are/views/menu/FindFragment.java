@@ -21,13 +21,12 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import n7.j_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import screens.AnimationEndAction;
 import screens.AnimationEndListener;
 import screens.BaseFindFragment;
-
-import v7.i_2;
 
 /**
  * A screen that fills three slot images with random drawables and zooms them in.
@@ -44,12 +43,12 @@ public final class FindFragment extends BaseFindFragment {
    public FindFragment() {
       super(R.layout.fragment_find);
       // Six drawables. Each of the three slots picks from all six.
-      this.slotDrawables = a_2.U(new Integer[]{Integer.valueOf(R.drawable.slot1), Integer.valueOf(R.drawable.slot2), Integer.valueOf(R.drawable.slot3), Integer.valueOf(R.drawable.slot4), Integer.valueOf(R.drawable.slot5), Integer.valueOf(R.drawable.slot6)});
+      this.slotDrawables = CollectionsKt.listOf(new Integer[]{Integer.valueOf(R.drawable.slot1), Integer.valueOf(R.drawable.slot2), Integer.valueOf(R.drawable.slot3), Integer.valueOf(R.drawable.slot4), Integer.valueOf(R.drawable.slot5), Integer.valueOf(R.drawable.slot6)});
    }
 
    @Override
    public final void O(View view) {
-      i_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       int missingId = R.id.groupIv;
       // Each lookup sets missingId first, so the exception below names the first absent view.
       if ((Group)a_2.z(view, R.id.groupIv) != null) {
@@ -75,7 +74,7 @@ public final class FindFragment extends BaseFindFragment {
                         return;
                      }
 
-                     i_2.j("findBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("findBinding");
                      throw null;
                   }
                }
@@ -98,52 +97,52 @@ public final class FindFragment extends BaseFindFragment {
       // drawable.
       for(int i = 0; i < 3; ++i) {
          List drawables = this.slotDrawables;
-         i_2.e(drawables, "<this>");
-         List shuffled = j_2.F0(drawables);
+         Intrinsics.checkNotNullParameter(drawables, "<this>");
+         List shuffled = CollectionsKt.toMutableList(drawables);
          Collections.shuffle(shuffled);
-         picks.add(j_2.w0(shuffled));
+         picks.add(CollectionsKt.first(shuffled));
       }
 
       FindBinding current = this.binding;
       if (current == null) {
-         i_2.j("findBinding");
+         Intrinsics.throwUninitializedPropertyAccessException("findBinding");
          throw null;
       } else {
          // picks always holds exactly three entries, one each for iv1, iv2 and iv3.
          current.iv1.setImageResource(((Number)picks.get(0)).intValue());
          current = this.binding;
          if (current == null) {
-            i_2.j("findBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("findBinding");
             throw null;
          } else {
             current.iv2.setImageResource(((Number)picks.get(1)).intValue());
             current = this.binding;
             if (current == null) {
-               i_2.j("findBinding");
+               Intrinsics.throwUninitializedPropertyAccessException("findBinding");
                throw null;
             } else {
                current.iv3.setImageResource(((Number)picks.get(2)).intValue());
                current = this.binding;
                if (current == null) {
-                  i_2.j("findBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("findBinding");
                   throw null;
                } else {
                   ImageView first = current.iv1;
-                  i_2.d(first, "findBinding.iv1");
+                  Intrinsics.checkNotNullExpressionValue(first, "findBinding.iv1");
                   FindBinding latest = this.binding;
                   if (latest == null) {
-                     i_2.j("findBinding");
+                     Intrinsics.throwUninitializedPropertyAccessException("findBinding");
                      throw null;
                   } else {
                      ImageView second = latest.iv2;
-                     i_2.d(second, "findBinding.iv2");
+                     Intrinsics.checkNotNullExpressionValue(second, "findBinding.iv2");
                      latest = this.binding;
                      if (latest == null) {
-                        i_2.j("findBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("findBinding");
                         throw null;
                      } else {
                         ImageView third = latest.iv3;
-                        i_2.d(third, "findBinding.iv3");
+                        Intrinsics.checkNotNullExpressionValue(third, "findBinding.iv3");
                         AnimationEndAction endAction = AnimationEndAction.INSTANCE;
                         // the three slots shrink from a large scale down to their normal size
                         AnimatorSet animator = new AnimatorSet();

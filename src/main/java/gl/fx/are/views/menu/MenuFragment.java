@@ -11,14 +11,14 @@ import androidx.fragment.app.w0;
 
 import gl.fx.are.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import listeners.SelectorClickListener;
 
 import screens.BaseMenuFragment;
 import screens.Button2ClickListener;
 import screens.Button3ClickListener;
 import screens.MenuBackPressedCallback;
-
-import v7.i_2;
 
 import viewbinding.MenuBinding;
 
@@ -39,7 +39,7 @@ public final class MenuFragment extends BaseMenuFragment {
 
    @Override
    public final void O(View view) {
-      i_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // Each lookup sets missingId first, so the exception names the first missing button.
       int missingId = R.id.button1;
       View button1 = (Button)a_2.z(view, R.id.button1);
@@ -55,14 +55,14 @@ public final class MenuFragment extends BaseMenuFragment {
                button1.setOnClickListener(new SelectorClickListener(this, 1));
                MenuBinding current = this.binding;
                if (current == null) {
-                  i_2.j("menuBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("menuBinding");
                   throw null;
                }
 
                ((Button)current.button2).setOnClickListener(new Button2ClickListener(this));
                MenuBinding latest = this.binding;
                if (latest == null) {
-                  i_2.j("menuBinding");
+                  Intrinsics.throwUninitializedPropertyAccessException("menuBinding");
                   throw null;
                }
 

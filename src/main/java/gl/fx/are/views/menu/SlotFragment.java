@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import gl.fx.are.R;
 
-import screens.BaseSlotFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import v7.i_2;
+import screens.BaseSlotFragment;
 
 /**
  * A slot screen. O only checks that nine images exist and binds nothing.
@@ -23,7 +23,7 @@ public final class SlotFragment extends BaseSlotFragment {
 
    @Override
    public final void O(View view) {
-      i_2.e(view, "view");
+      Intrinsics.checkNotNullParameter(view, "view");
       // The IDs are checked in this order, and the first missing one is reported. image4 and
       // image8 are not checked.
       int missingId = R.id.image1;

@@ -1,12 +1,12 @@
 package gl.fx.are.views.network;
 
 import androidx.fragment.app.p;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import u7.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import v7.j_2;
-
-public final class ActivityExtrasProducer extends j_2 implements a_2 {
+public final class ActivityExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final p fragment;
 
     public ActivityExtrasProducer(p fragment) {
@@ -15,7 +15,7 @@ public final class ActivityExtrasProducer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final CreationExtras invoke() {
         // Supplies the creation extras, read from fragment.R().getDefaultViewModelCreationExtras() on each call.
         return this.fragment.R().getDefaultViewModelCreationExtras();
     }

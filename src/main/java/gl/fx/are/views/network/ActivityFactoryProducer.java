@@ -1,12 +1,12 @@
 package gl.fx.are.views.network;
 
 import androidx.fragment.app.p;
+import androidx.lifecycle.ViewModelProvider;
 
-import u7.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import v7.j_2;
-
-public final class ActivityFactoryProducer extends j_2 implements a_2 {
+public final class ActivityFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final p fragment;
 
     public ActivityFactoryProducer(p fragment) {
@@ -15,7 +15,7 @@ public final class ActivityFactoryProducer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final ViewModelProvider.Factory invoke() {
         // Supplies the view model factory, read from fragment.R().getDefaultViewModelProviderFactory() on each call.
         return this.fragment.R().getDefaultViewModelProviderFactory();
     }

@@ -1,12 +1,12 @@
 package gl.fx.are.views.network;
 
 import androidx.fragment.app.p;
+import androidx.lifecycle.ViewModelStore;
 
-import u7.a_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import v7.j_2;
-
-public final class ActivityViewModelStoreProducer extends j_2 implements a_2 {
+public final class ActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final p fragment;
 
     public ActivityViewModelStoreProducer(p fragment) {
@@ -15,7 +15,7 @@ public final class ActivityViewModelStoreProducer extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final ViewModelStore invoke() {
         // Supplies the view model store, read from fragment.R().getViewModelStore() on each call.
         return this.fragment.R().getViewModelStore();
     }

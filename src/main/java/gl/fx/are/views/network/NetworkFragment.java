@@ -15,8 +15,6 @@ import androidx.fragment.app.w0;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.k0_2;
 
-import c8.h_2;
-
 import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.FragmentNetworkBinding;
@@ -25,9 +23,10 @@ import settings.toggle.v_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import result.FileChooserResultCallback;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 
-import v7.q_2;
+import result.FileChooserResultCallback;
 
 import webview.BackNavigationCallback;
 import webview.BaseFragment;
@@ -47,7 +46,7 @@ public final class NetworkFragment extends BaseFragment {
         super(gl.fx.are.R.layout.fragment_network);
         // The view model is keyed by SharedNetworkVM, with its store, factory and extras taken
         // from the three producers, each of which reads through this fragment.
-        sharedViewModel=new k0_2<>(q_2.a(SharedNetworkVM.class),
+        sharedViewModel=new k0_2<>(Reflection.getOrCreateKotlinClass(SharedNetworkVM.class),
                 new ActivityViewModelStoreProducer(this),
                 new ActivityFactoryProducer(this),
                 new ActivityExtrasProducer(this));
@@ -113,10 +112,10 @@ public final class NetworkFragment extends BaseFragment {
                 backPressedDispatcher.addCallback(backPressedOwner, new BackNavigationCallback(this));
 
                 // The user agent starts from the default of a separate WebView built on S(),
-                // passed through h_2.x0 with "wv" and an empty string.
-                networkBinding.webView.getSettings().setUserAgentString(h_2.x0(new WebView(S()).
+                // with each "wv" replaced by an empty string.
+                networkBinding.webView.getSettings().setUserAgentString(StringsKt.replace(new WebView(S()).
                         getSettings().
-                        getUserAgentString(), "wv", ""));
+                        getUserAgentString(), "wv", "", false));
 
                 // With multiple windows off, links that ask for a new window load in this same
                 // WebView.
