@@ -1,10 +1,10 @@
 package gl.fx.are.wolfmodel.wolfdatabase;
 
+import androidx.room.RoomDatabase;
+
 import dao.NightWolfDao;
 
-import settings.toggle.w_2;
-
-abstract public class NightWolfDb extends w_2 {
+abstract public class NightWolfDb extends RoomDatabase {
     /**
      * NightWolfDb_Impl builds one NightWolfDaoImpl lazily and reuses it.
      */
