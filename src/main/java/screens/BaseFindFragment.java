@@ -1,8 +1,8 @@
 package screens;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseFindFragment extends p {
+public abstract class BaseFindFragment extends Fragment {
     public BaseFindFragment(int layoutId) {
         super(layoutId);
     }

@@ -1,9 +1,8 @@
 package screens;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.p;
 
-public abstract class BaseMenuFragment extends p {
+public abstract class BaseMenuFragment extends Fragment {
     public BaseMenuFragment(int layoutId) {
         super(layoutId);
     }

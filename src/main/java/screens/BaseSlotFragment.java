@@ -1,8 +1,8 @@
 package screens;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseSlotFragment extends p {
+public abstract class BaseSlotFragment extends Fragment {
     public BaseSlotFragment(int layoutId) {
         super(layoutId);
     }

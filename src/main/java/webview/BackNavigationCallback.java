@@ -24,7 +24,7 @@ public final class BackNavigationCallback extends OnBackPressedCallback {
             webView.goBack();
         } else {
             setEnabled(false);
-            fragment.R().getOnBackPressedDispatcher().onBackPressed();
+            fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -1,8 +1,8 @@
 package webview;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 
-public abstract class BaseFragment extends p {
+public abstract class BaseFragment extends Fragment {
     public BaseFragment(int layoutId) {
         super(layoutId);
     }

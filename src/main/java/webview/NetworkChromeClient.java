@@ -5,17 +5,17 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.fragment.app.o_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Opens the file picker when the page's file input asks.
  */
 public final class NetworkChromeClient extends WebChromeClient {
     public static final String ANY_FILE = "*/*";
-    public final o_2 launcher;
+    public final ActivityResultLauncher<String> launcher;
     public final ChromeClientHandler handler;
 
-    public NetworkChromeClient(o_2 launcher, ChromeClientHandler handler) {
+    public NetworkChromeClient(ActivityResultLauncher<String> launcher, ChromeClientHandler handler) {
         this.launcher = launcher;
         this.handler = handler;
     }

@@ -3,7 +3,6 @@ package webview;
 import android.view.View;
 
 import gl.fx.are.views.network.NetworkFragment;
-import gl.fx.are.views.network.SharedNetworkVM;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,7 +20,7 @@ public final class WebClientHandler implements Function1<String, Object> {
     @Override
     public Object invoke(String url) {
         fragment.networkBinding.animationView.setVisibility(View.GONE);
-        ((SharedNetworkVM) fragment.sharedViewModel.a()).savePage(url);
+        fragment.sharedViewModel.getValue().savePage(url);
         return Unit.INSTANCE;
     }
 }

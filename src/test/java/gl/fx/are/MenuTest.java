@@ -94,7 +94,7 @@ public class MenuTest {
         ConstraintLayout root = new ConstraintLayout(activity);
         root.addView(new ImageView(activity));
         try {
-            new SlotFragment().O(root);
+            new SlotFragment().onViewCreated(root, null);
             fail();
         } catch (NullPointerException expected) {
             assertEquals("Missing required view with ID: gl.fx.are:id/image1", expected.getMessage());

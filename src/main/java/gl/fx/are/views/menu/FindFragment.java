@@ -4,6 +4,7 @@ import a0.a_2;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -47,7 +48,7 @@ public final class FindFragment extends BaseFindFragment {
    }
 
    @Override
-   public final void O(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       int missingId = R.id.groupIv;
       // Each lookup sets missingId first, so the exception below names the first absent view.

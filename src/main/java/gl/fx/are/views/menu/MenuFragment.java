@@ -2,12 +2,12 @@ package gl.fx.are.views.menu;
 
 import a0.a_2;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.w0;
 
 import gl.fx.are.R;
 
@@ -38,7 +38,7 @@ public final class MenuFragment extends BaseMenuFragment {
    }
 
    @Override
-   public final void O(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // Each lookup sets missingId first, so the exception names the first missing button.
       int missingId = R.id.button1;
@@ -67,15 +67,10 @@ public final class MenuFragment extends BaseMenuFragment {
                }
 
                ((Button)latest.button3).setOnClickListener(new Button3ClickListener(this));
-               OnBackPressedDispatcher dispatcher = this.R().getOnBackPressedDispatcher();
-               w0 lifecycleOwner = this.S;
-               // This method must run while the fragment has a view. Otherwise it throws here,
-               // before the callback is registered.
-               if (lifecycleOwner == null) {
-                  throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
-               }
-
-               dispatcher.addCallback(lifecycleOwner, new MenuBackPressedCallback());
+               OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
+               // This method must run while the fragment has a view. Otherwise
+               // getViewLifecycleOwner throws here, before the callback is registered.
+               dispatcher.addCallback(this.getViewLifecycleOwner(), new MenuBackPressedCallback());
                return;
             }
          }

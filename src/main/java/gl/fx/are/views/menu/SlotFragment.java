@@ -2,6 +2,7 @@ package gl.fx.are.views.menu;
 
 import a0.a_2;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -22,7 +23,7 @@ public final class SlotFragment extends BaseSlotFragment {
    }
 
    @Override
-   public final void O(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       // The IDs are checked in this order, and the first missing one is reported. image4 and
       // image8 are not checked.

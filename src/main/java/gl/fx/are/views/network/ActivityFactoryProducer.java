@@ -1,22 +1,22 @@
 package gl.fx.are.views.network;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class ActivityFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
-    public final p fragment;
+    public final Fragment fragment;
 
-    public ActivityFactoryProducer(p fragment) {
+    public ActivityFactoryProducer(Fragment fragment) {
         super(0);
         this.fragment=fragment;
     }
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        // Supplies the view model factory, read from fragment.R().getDefaultViewModelProviderFactory() on each call.
-        return this.fragment.R().getDefaultViewModelProviderFactory();
+        // Supplies the view model factory, read from fragment.requireActivity().getDefaultViewModelProviderFactory() on each call.
+        return this.fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }
