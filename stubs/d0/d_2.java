@@ -10,19 +10,14 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 /**
- * Stands for androidx.core.content.res.ResourcesCompat's colour state list cache: a the reused
- * TypedValue, b the cache, c its lock, d_3 the key, c_2 an entry, b_2.b the framework's lookup.
+ * Stands for androidx.core.content.res.ResourcesCompat's colour state list cache, which the
+ * library keeps private: a the reused TypedValue, b the cache, c its lock, d_3 the key, c_2 an
+ * entry.
  */
 public final class d_2 {
     public static final ThreadLocal<TypedValue> a = new ThreadLocal<>();
     public static final WeakHashMap<d_3, SparseArray<c_2>> b = new WeakHashMap<>(0);
     public static final Object c = new Object();
-
-    public static final class b_2 {
-        public static ColorStateList b(Resources resources, int id, Resources.Theme theme) {
-            return resources.getColorStateList(id, theme);
-        }
-    }
 
     public static final class c_2 {
         public final ColorStateList a;

@@ -10,9 +10,9 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.w0;
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ColorStateListInflaterCompat;
 
-import d0.b_2;
 import d0.d_2;
 
 import java.util.WeakHashMap;
@@ -25,8 +25,6 @@ public final class a_2 {
      * returned only if it is still valid.
      */
     public static ColorStateList a(Context context, int resId) {
-
-        Object obj = c0.a_2.a;
 
         Resources resources = context.getResources();
         Resources.Theme th = context.getTheme();
@@ -66,7 +64,7 @@ public final class a_2 {
             if (!(type >= 28 && type <= 31)) {
                 XmlResourceParser xmlResourcesParser = resources.getXml(resId);
                 try {
-                    colorStateList = b_2.a(resources,xmlResourcesParser, th);
+                    colorStateList = ColorStateListInflaterCompat.createFromXml(resources,xmlResourcesParser, th);
                 } catch (Exception e) {
                     Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
                 }
@@ -85,7 +83,7 @@ public final class a_2 {
                     sparseArray2.append(resId, new d_2.c_2(colorStateList, key.a.getConfiguration(), th));
                 }
             } else {
-                colorStateList = d_2.b_2.b(resources, resId, th);
+                colorStateList = resources.getColorStateList(resId, th);
             }
         }
 
@@ -94,7 +92,7 @@ public final class a_2 {
 
     public static Drawable b(Context context, int resId) {
 
-        return w0.c().e(context, resId);
+        return ResourceManagerInternal.get().getDrawable(context, resId);
     }
 
 }
