@@ -1,7 +1,5 @@
 package gl.fx.are.views.menu;
 
-import a0.a_2;
-
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
@@ -11,6 +9,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import clicks.IndexedClickListener;
 
@@ -52,18 +51,18 @@ public final class FindFragment extends BaseFindFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       int missingId = R.id.groupIv;
       // Each lookup sets missingId first, so the exception below names the first absent view.
-      if ((Group)a_2.z(view, R.id.groupIv) != null) {
+      if ((Group)ViewBindings.findChildViewById(view, R.id.groupIv) != null) {
          missingId = R.id.iv1;
-         ImageView iv1 = (ImageView)a_2.z(view, R.id.iv1);
+         ImageView iv1 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv1);
          if (iv1 != null) {
             missingId = R.id.iv2;
-            ImageView iv2 = (ImageView)a_2.z(view, R.id.iv2);
+            ImageView iv2 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv2);
             if (iv2 != null) {
                missingId = R.id.iv3;
-               ImageView iv3 = (ImageView)a_2.z(view, R.id.iv3);
+               ImageView iv3 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv3);
                if (iv3 != null) {
                   missingId = R.id.next;
-                  Button next = (Button)a_2.z(view, R.id.next);
+                  Button next = (Button)ViewBindings.findChildViewById(view, R.id.next);
                   if (next != null) {
                      ConstraintLayout root = (ConstraintLayout)view;
                      this.binding = new FindBinding(iv1, iv2, iv3, next);

@@ -1,13 +1,12 @@
 package gl.fx.are.views.menu;
 
-import a0.a_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import gl.fx.are.R;
 
@@ -42,13 +41,13 @@ public final class MenuFragment extends BaseMenuFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // Each lookup sets missingId first, so the exception names the first missing button.
       int missingId = R.id.button1;
-      View button1 = (Button)a_2.z(view, R.id.button1);
+      View button1 = (Button)ViewBindings.findChildViewById(view, R.id.button1);
       if (button1 != null) {
          missingId = R.id.button2;
-         Button button2 = (Button)a_2.z(view, R.id.button2);
+         Button button2 = (Button)ViewBindings.findChildViewById(view, R.id.button2);
          if (button2 != null) {
             missingId = R.id.button3;
-            Button button3 = (Button)a_2.z(view, R.id.button3);
+            Button button3 = (Button)ViewBindings.findChildViewById(view, R.id.button3);
             if (button3 != null) {
                ConstraintLayout root = (ConstraintLayout)view;
                this.binding = new MenuBinding(root, button1, button2, button3);

@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -66,12 +67,12 @@ public final class NetworkFragment extends BaseFragment {
         // Holds the ID of the lookup in progress, so the exception at the end names whichever view
         // was not found.
         int missingId = gl.fx.are.R.id.animationView;
-        LottieAnimationView animationView = (LottieAnimationView) a0.a_2.z(view, gl.fx.are.R.id.animationView);
+        LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, gl.fx.are.R.id.animationView);
         if (animationView != null) {
             // the root view of the layout has to be a ConstraintLayout
             ConstraintLayout root = (ConstraintLayout) view;
             missingId = gl.fx.are.R.id.webView;
-            WebView webView = (WebView) a0.a_2.z(view, gl.fx.are.R.id.webView);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, gl.fx.are.R.id.webView);
             if (webView != null) {
                 networkBinding = new FragmentNetworkBinding(animationView, webView);
 

@@ -1,11 +1,14 @@
-package a0;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stands for androidx.viewbinding's findChildViewById (z). */
-public final class a_2 {
-    public static View z(View root, int id) {
+/**
+ * Stands for androidx.viewbinding.ViewBindings (androidx.databinding:viewbinding, which is not
+ * served here): findChildViewById looks the id up below each child of the root.
+ */
+public final class ViewBindings {
+    public static View findChildViewById(View root, int id) {
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
