@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import databinding.FragmentNetworkBinding;
 
-import settings.toggle.v_2;
+import settings.toggle.HandlerObserver;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
@@ -79,7 +79,7 @@ public final class NetworkFragment extends BaseFragment {
                 LiveData url = sharedViewModel.getValue().url;
                 // The url observer and the back callback are both bound to the view's lifecycle
                 // owner, so this method must run while the fragment has a view.
-                url.observe(getViewLifecycleOwner(), new v_2(new UrlUpdateHandler(this)));
+                url.observe(getViewLifecycleOwner(), new HandlerObserver(new UrlUpdateHandler(this)));
 
                 final OnBackPressedDispatcher backPressedDispatcher= requireActivity().getOnBackPressedDispatcher();
                 backPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackNavigationCallback(this));

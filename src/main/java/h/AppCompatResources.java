@@ -13,35 +13,33 @@ import android.util.TypedValue;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.core.content.res.ColorStateListInflaterCompat;
 
-import d0.d_2;
-
 import java.util.WeakHashMap;
 
 @SuppressLint("RestrictedAPI")
-public final class a_2 {
+public final class AppCompatResources {
 
     /**
      * Caches lists per resId under a key made of the Resources and the theme. A cached entry is
      * returned only if it is still valid.
      */
-    public static ColorStateList a(Context context, int resId) {
+    public static ColorStateList getColorStateList(Context context, int resId) {
 
         Resources resources = context.getResources();
         Resources.Theme th = context.getTheme();
 
-        d_2.d_3 key = new d_2.d_3(resources, th);
+        ColorStateListCache.Key key = new ColorStateListCache.Key(resources, th);
         ColorStateList colorStateList = null;
-        synchronized (d_2.c) {
-            SparseArray<d_2.c_2> sparseArray = d_2.b.get(key);
+        synchronized (ColorStateListCache.LOCK) {
+            SparseArray<ColorStateListCache.Entry> sparseArray = ColorStateListCache.CACHES.get(key);
             if (sparseArray != null && sparseArray.size() > 0) {
-                d_2.c_2 cacheEntry = sparseArray.get(resId);
+                ColorStateListCache.Entry cacheEntry = sparseArray.get(resId);
                 if (cacheEntry != null) {
                     // An entry is valid only when the configuration is equal and the theme hash
                     // matches, with 0 standing for no theme. A stale entry is removed, so the list
                     // is loaded again.
-                    if (cacheEntry.b.equals(resources.getConfiguration())
-                            && (th == null && cacheEntry.c == 0 || th != null && cacheEntry.c == th.hashCode())) {
-                        colorStateList = cacheEntry.a;
+                    if (cacheEntry.configuration.equals(resources.getConfiguration())
+                            && (th == null && cacheEntry.themeHash == 0 || th != null && cacheEntry.themeHash == th.hashCode())) {
+                        colorStateList = cacheEntry.value;
                     } else {
                         sparseArray.remove(resId);
                     }
@@ -50,7 +48,7 @@ public final class a_2 {
         }
 
         if (colorStateList == null) {
-            ThreadLocal<TypedValue> threadLocal = d_2.a;
+            ThreadLocal<TypedValue> threadLocal = ColorStateListCache.TYPED_VALUE;
             // One TypedValue is kept per thread and reused, so no allocation happens on each call.
             TypedValue typedValue = threadLocal.get();
             if (typedValue == null) {
@@ -73,14 +71,14 @@ public final class a_2 {
             // Only lists inflated from XML here are cached; the fallback result is returned
             // uncached.
             if (colorStateList != null) {
-                synchronized (d_2.c) {
-                    WeakHashMap<d_2.d_3, SparseArray<d_2.c_2>> weakHashMap = d_2.b;
-                    SparseArray<d_2.c_2> sparseArray2 = weakHashMap.get(key);
+                synchronized (ColorStateListCache.LOCK) {
+                    WeakHashMap<ColorStateListCache.Key, SparseArray<ColorStateListCache.Entry>> weakHashMap = ColorStateListCache.CACHES;
+                    SparseArray<ColorStateListCache.Entry> sparseArray2 = weakHashMap.get(key);
                     if (sparseArray2 == null) {
                         sparseArray2 = new SparseArray<>();
                         weakHashMap.put(key, sparseArray2);
                     }
-                    sparseArray2.append(resId, new d_2.c_2(colorStateList, key.a.getConfiguration(), th));
+                    sparseArray2.append(resId, new ColorStateListCache.Entry(colorStateList, key.resources.getConfiguration(), th));
                 }
             } else {
                 colorStateList = resources.getColorStateList(resId, th);
@@ -90,7 +88,7 @@ public final class a_2 {
         return colorStateList;
     }
 
-    public static Drawable b(Context context, int resId) {
+    public static Drawable getDrawable(Context context, int resId) {
 
         return ResourceManagerInternal.get().getDrawable(context, resId);
     }
