@@ -58,8 +58,8 @@ public final class AppCompatResources {
             resources.getValue(resId, typedValue, true);
 
             int type = typedValue.type;
-            // plain color values (types 28 to 31) are left to the framework
-            if (!(type >= 28 && type <= 31)) {
+            // plain color values are left to the framework
+            if (!(type >= TypedValue.TYPE_FIRST_COLOR_INT && type <= TypedValue.TYPE_LAST_COLOR_INT)) {
                 XmlResourceParser xmlResourcesParser = resources.getXml(resId);
                 try {
                     colorStateList = ColorStateListInflaterCompat.createFromXml(resources,xmlResourcesParser, th);

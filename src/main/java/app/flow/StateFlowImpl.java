@@ -41,9 +41,8 @@ public final class StateFlowImpl<T> extends AbstractSharedFlow<StateSlot> implem
     @Override
     public final T getValue() {
         // A stored null is kept as this marker, so it is mapped back to null here.
-        Symbol nullMarker = NullSurrogateKt.NULL;
         Object state = this._state;
-        if (state == nullMarker) {
+        if (state == NullSurrogateKt.NULL) {
             return null;
         }
         return (T) state;

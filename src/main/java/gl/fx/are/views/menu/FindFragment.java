@@ -7,8 +7,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBindings;
 
 import clicks.IndexedClickListener;
@@ -51,7 +49,7 @@ public final class FindFragment extends BaseFindFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       int missingId = R.id.groupIv;
       // Each lookup sets missingId first, so the exception below names the first absent view.
-      if ((Group)ViewBindings.findChildViewById(view, R.id.groupIv) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.groupIv) != null) {
          missingId = R.id.iv1;
          ImageView iv1 = (ImageView)ViewBindings.findChildViewById(view, R.id.iv1);
          if (iv1 != null) {
@@ -64,7 +62,6 @@ public final class FindFragment extends BaseFindFragment {
                   missingId = R.id.next;
                   Button next = (Button)ViewBindings.findChildViewById(view, R.id.next);
                   if (next != null) {
-                     ConstraintLayout root = (ConstraintLayout)view;
                      this.binding = new FindBinding(iv1, iv2, iv3, next);
                      // randomizeSlots reads binding, so binding must be assigned before this call.
                      this.randomizeSlots();
@@ -88,10 +85,10 @@ public final class FindFragment extends BaseFindFragment {
    }
 
    /**
-    * Needs binding set by O; a null binding ends in a throw.
+    * Needs binding set by onViewCreated; a null binding ends in a throw.
     */
    public final void randomizeSlots() {
-      List picks = (List)(new ArrayList());
+      List picks = new ArrayList();
 
       // One independent shuffle per slot and no deduplication, so two slots may show the same
       // drawable.

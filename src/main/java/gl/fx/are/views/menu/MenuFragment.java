@@ -41,7 +41,7 @@ public final class MenuFragment extends BaseMenuFragment {
       Intrinsics.checkNotNullParameter(view, "view");
       // Each lookup sets missingId first, so the exception names the first missing button.
       int missingId = R.id.button1;
-      View button1 = (Button)ViewBindings.findChildViewById(view, R.id.button1);
+      View button1 = ViewBindings.findChildViewById(view, R.id.button1);
       if (button1 != null) {
          missingId = R.id.button2;
          Button button2 = (Button)ViewBindings.findChildViewById(view, R.id.button2);
@@ -58,14 +58,14 @@ public final class MenuFragment extends BaseMenuFragment {
                   throw null;
                }
 
-               ((Button)current.button2).setOnClickListener(new Button2ClickListener(this));
+               current.button2.setOnClickListener(new Button2ClickListener(this));
                MenuBinding latest = this.binding;
                if (latest == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("menuBinding");
                   throw null;
                }
 
-               ((Button)latest.button3).setOnClickListener(new Button3ClickListener(this));
+               latest.button3.setOnClickListener(new Button3ClickListener(this));
                OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
                // This method must run while the fragment has a view. Otherwise
                // getViewLifecycleOwner throws here, before the callback is registered.

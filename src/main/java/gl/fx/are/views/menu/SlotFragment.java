@@ -2,9 +2,7 @@ package gl.fx.are.views.menu;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import gl.fx.are.R;
@@ -14,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import screens.BaseSlotFragment;
 
 /**
- * A slot screen. O only checks that nine images exist and binds nothing.
+ * A slot screen. onViewCreated only checks that nine images exist and binds nothing.
  */
 public final class SlotFragment extends BaseSlotFragment {
    public SlotFragment() {
@@ -27,24 +25,23 @@ public final class SlotFragment extends BaseSlotFragment {
       // The IDs are checked in this order, and the first missing one is reported. image4 and
       // image8 are not checked.
       int missingId = R.id.image1;
-      if ((ImageView)ViewBindings.findChildViewById(view, R.id.image1) != null) {
+      if (ViewBindings.findChildViewById(view, R.id.image1) != null) {
          missingId = R.id.image10;
-         if ((ImageView)ViewBindings.findChildViewById(view, R.id.image10) != null) {
+         if (ViewBindings.findChildViewById(view, R.id.image10) != null) {
             missingId = R.id.image11;
-            if ((ImageView)ViewBindings.findChildViewById(view, R.id.image11) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.image11) != null) {
                missingId = R.id.image2;
-               if ((ImageView)ViewBindings.findChildViewById(view, R.id.image2) != null) {
+               if (ViewBindings.findChildViewById(view, R.id.image2) != null) {
                   missingId = R.id.image3;
-                  if ((ImageView)ViewBindings.findChildViewById(view, R.id.image3) != null) {
+                  if (ViewBindings.findChildViewById(view, R.id.image3) != null) {
                      missingId = R.id.image5;
-                     if ((ImageView)ViewBindings.findChildViewById(view, R.id.image5) != null) {
+                     if (ViewBindings.findChildViewById(view, R.id.image5) != null) {
                         missingId = R.id.image6;
-                        if ((ImageView)ViewBindings.findChildViewById(view, R.id.image6) != null) {
+                        if (ViewBindings.findChildViewById(view, R.id.image6) != null) {
                            missingId = R.id.image7;
-                           if ((ImageView)ViewBindings.findChildViewById(view, R.id.image7) != null) {
+                           if (ViewBindings.findChildViewById(view, R.id.image7) != null) {
                               missingId = R.id.image9;
-                              if ((ImageView)ViewBindings.findChildViewById(view, R.id.image9) != null) {
-                                 ConstraintLayout root = (ConstraintLayout)view;
+                              if (ViewBindings.findChildViewById(view, R.id.image9) != null) {
                                  return;
                               }
                            }

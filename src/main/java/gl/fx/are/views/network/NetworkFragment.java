@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewbinding.ViewBindings;
@@ -69,8 +68,6 @@ public final class NetworkFragment extends BaseFragment {
         int missingId = gl.fx.are.R.id.animationView;
         LottieAnimationView animationView = (LottieAnimationView) ViewBindings.findChildViewById(view, gl.fx.are.R.id.animationView);
         if (animationView != null) {
-            // the root view of the layout has to be a ConstraintLayout
-            ConstraintLayout root = (ConstraintLayout) view;
             missingId = gl.fx.are.R.id.webView;
             WebView webView = (WebView) ViewBindings.findChildViewById(view, gl.fx.are.R.id.webView);
             if (webView != null) {
