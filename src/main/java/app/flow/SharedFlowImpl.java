@@ -46,12 +46,13 @@ public final class SharedFlowImpl<T> extends AbstractSharedFlow<SlotAllocator> i
             buffer.add(value);
             replayIndex = Math.max(replayIndex, head + buffer.size() - replay);
             updateCollectorIndexLocked(-1L);
-            for (SlotAllocator slot : getSlots() == null ? new SlotAllocator[0] : getSlots()) {
-                if (slot != null && slot.waiter != null) {
+            forEachSlotLocked(slot -> {
+                if (slot.waiter != null) {
                     waiters.add(slot.waiter);
                     slot.waiter = null;
                 }
-            }
+                return Unit.INSTANCE;
+            });
         }
         for (CancellableContinuation waiter : waiters) {
             waiter.resumeWith(Unit.INSTANCE);
